@@ -18,7 +18,7 @@ public class CrazyCarApplication extends UnicomApplicationWrapper {
 		SGI.initApplication(this);
 		try
 		{
-			String processName = getProcessName();
+			String processName = getCurrentProcessName();
 			String packageName = getPackageName();
 			
 			Log.i("CrazyCarApplication", "###### processName = "+processName);
@@ -40,7 +40,7 @@ public class CrazyCarApplication extends UnicomApplicationWrapper {
 	/**
 	 * Returns null when the process list is null or has no entry for this pid.
 	 */
-	public String getProcessName()
+	public String getCurrentProcessName()
 	{
 		String processName = null;
 		int pid = android.os.Process.myPid();

@@ -1,0 +1,12 @@
+/* Stand-in for China Telecom's payment SDK (it cannot be had here): the result callback of EgamePay.pay. */
+package cn.egame.terminal.paysdk;
+
+import java.util.Map;
+
+public interface EgamePayListener {
+    void paySuccess(Map<String, String> params);
+
+    void payFailed(Map<String, String> params, int errorInt);
+
+    void payCancel(Map<String, String> params);
+}
