@@ -141,28 +141,26 @@ public enum PayManager {
         return PayManager.getOperators(act);
     }
 
-    public static carrier getOperators(Context paramContext) {
+    public static carrier getOperators(Context context) {
         // Stays null when a non-empty IMSI matches none of the prefixes below, so callers can get
         // null as well as none.
-        carrier carrier = null;
+        carrier operator = null;
         // getSubscriberId needs the phone-state permission; without it Android throws
         // SecurityException.
-        TelephonyManager localTelephonyManager = (TelephonyManager) paramContext.getSystemService(paramContext.TELEPHONY_SERVICE);
+        TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
 
-        String IMSI = localTelephonyManager.getSubscriberId();
-        if (IMSI == null || IMSI.equals("")) {
-            // The constant is read through the null local, which Java allows for static members,
-            // so this does not throw.
-            carrier = carrier.none;
-        } else if ((IMSI.startsWith("46000")) || (IMSI.startsWith("46002")) || (IMSI.startsWith("46007")) || (IMSI.startsWith("46020"))) {
-            carrier = carrier.migu;
-        } else if ((IMSI.startsWith("46001")) || (IMSI.startsWith("46006")) || (IMSI.startsWith("46009"))) {
-            carrier = carrier.cu;
-        } else if ((IMSI.startsWith("46003")) || (IMSI.startsWith("46005")) || (IMSI.startsWith("46011")) || (IMSI.startsWith("46099"))) {
-            carrier = carrier.ct;
+        String imsi = telephonyManager.getSubscriberId();
+        if (imsi == null || imsi.equals("")) {
+            operator = carrier.none;
+        } else if ((imsi.startsWith("46000")) || (imsi.startsWith("46002")) || (imsi.startsWith("46007")) || (imsi.startsWith("46020"))) {
+            operator = carrier.migu;
+        } else if ((imsi.startsWith("46001")) || (imsi.startsWith("46006")) || (imsi.startsWith("46009"))) {
+            operator = carrier.cu;
+        } else if ((imsi.startsWith("46003")) || (imsi.startsWith("46005")) || (imsi.startsWith("46011")) || (imsi.startsWith("46099"))) {
+            operator = carrier.ct;
         }
 
-        return carrier;
+        return operator;
     }
 
     public static void exitCarrier(final Activity act) {
