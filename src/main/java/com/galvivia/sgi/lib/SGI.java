@@ -68,12 +68,11 @@ public class SGI {
      * runs without that class; any failure is only logged.
      */
     public static void func(Context context, String funcName, String id, Map map) {
-        Class tdClazz = null;
         try {
-            tdClazz = Class.forName("com.ixsdk.stat.AStatAgent");
-            Method m = tdClazz.getMethod(funcName, Context.class, String.class, Map.class);
+            Class agentClass = Class.forName("com.ixsdk.stat.AStatAgent");
+            Method m = agentClass.getMethod(funcName, Context.class, String.class, Map.class);
             // Needs a public no-argument constructor; the method is invoked on this new instance.
-            Object obj = tdClazz.newInstance();
+            Object obj = agentClass.newInstance();
             m.invoke(obj, context, id, map);
         } catch (Exception e) {
             // String.valueOf turns a null message into "null" instead of throwing.
@@ -82,8 +81,7 @@ public class SGI {
     }
 
     public static String getUmengOnlineParams(Context context, String paramName) {
-        String info = OnlineConfigAgent.getInstance().getConfigParams(context, paramName);
-        return info;
+        return OnlineConfigAgent.getInstance().getConfigParams(context, paramName);
     }
 
     public static boolean hasMoreGame(Activity activity) {
@@ -95,8 +93,7 @@ public class SGI {
     }
 
     public static void startFeedback(Activity activity) {
-        FeedbackAgent agent = new FeedbackAgent(activity);
-        agent.startFeedbackActivity();
+        new FeedbackAgent(activity).startFeedbackActivity();
     }
 
     public static void onActivityStart(Activity activity) {
@@ -134,9 +131,9 @@ public class SGI {
         SGIChannel.exitGame(activity, new SGIChExitListener() {
 
             @Override
-            public void onResponse(String paramString) {
+            public void onResponse(String msg) {
                 // For this channel the response arrives at once with "localExit".
-                listener.onResponse(paramString);
+                listener.onResponse(msg);
             }
         });
 
