@@ -39,7 +39,7 @@ public class SGIChannel {
                 // The login result is ignored; nothing waits for it.
                 MiCommplatform.getInstance().miLogin(activity, new OnLoginProcessListener() {
                     @Override
-                    public void finishLoginProcess(int code, MiAccountInfo arg1) {
+                    public void finishLoginProcess(int code, MiAccountInfo accountInfo) {
                     }
                 });
             }
