@@ -92,14 +92,10 @@ public class CrazyCarActivity extends UnityPlayerActivity {
 			Log.i("CrazyCarActivity", "init:"+inits);
 			JSONObject inputList = new JSONObject(inits);
 			// unity的gameobject名字
-			String unityObjectName = inputList.getString("UNITY_GAMEOBJECT");
-			GAME_OBJECT = unityObjectName;
-			String paySuccess = inputList.getString("UNITY_PAYSUCCESS");
-			PAY_SUCCESS = paySuccess;
-			String payFail = inputList.getString("UNITY_PAYFAIL");
-			PAY_FAIL = payFail;
-			String payCancel = inputList.getString("UNITY_PAYCANCEL");
-			PAY_CANCEL = payCancel;
+			GAME_OBJECT = inputList.getString("UNITY_GAMEOBJECT");
+			PAY_SUCCESS = inputList.getString("UNITY_PAYSUCCESS");
+			PAY_FAIL = inputList.getString("UNITY_PAYFAIL");
+			PAY_CANCEL = inputList.getString("UNITY_PAYCANCEL");
 		}catch (Exception e) {
 			Log.i("CrazyCarActivity", "init:"+e.getMessage());
 		}
@@ -151,8 +147,8 @@ public class CrazyCarActivity extends UnityPlayerActivity {
 	/**
 	 * As with payByCU, 0 means queued, not paid; the result arrives through pListener.
 	 */
-	public int pay(final String appOrderId,final int feeCent,final String body,final String subject,final String thridnotify,final String userInfo){
-		final SGIOrder order = new SGIOrder(appOrderId, feeCent, body, subject, thridnotify, userInfo);
+	public int pay(final String appOrderId,final int feeCent,final String body,final String subject,final String notifyUrl,final String userInfo){
+		final SGIOrder order = new SGIOrder(appOrderId, feeCent, body, subject, notifyUrl, userInfo);
 		Log.i("CrazyCarActivity pay", "order:"+order.toString());
 		this.runOnUiThread(new Runnable() {
     		  @Override
@@ -219,8 +215,7 @@ public class CrazyCarActivity extends UnityPlayerActivity {
 	 * other id sends nothing yet still returns "01OK".
 	 */
 	public String sendYunFan(String id,String[] keys,String[] values){
-		int ID = Integer.parseInt(id);
-		switch(ID){
+		switch(Integer.parseInt(id)){
 		case 0:
 			SGI.func(this, "eventBegin", "e1", null);
 			break;
